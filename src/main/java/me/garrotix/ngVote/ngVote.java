@@ -40,7 +40,7 @@ public class ngVote extends JavaPlugin implements CommandExecutor {
                     sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("site-color") + site));
                 }
             }   else {
-                sender.sendMessage("\ufffdcThere are no sites to vote at!");
+                sender.sendMessage("\u00a7cThere are no sites to vote at!");
             }
             return true;
         }
