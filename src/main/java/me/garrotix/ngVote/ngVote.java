@@ -31,10 +31,10 @@ public class ngVote extends JavaPlugin implements CommandExecutor {
         if(cmd.getName().equalsIgnoreCase("vote")) {
             if(sites.size() > 0) {
                 sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("message")));
-                Iterator li = sites.iterator();
+                Iterator<String> li = sites.iterator();
 
                 while(li.hasNext()) {
-                    String site = (String)li.next();
+                    String site = li.next();
                     // The prefix is joined before translating so its '&' codes color the site text
                     // after it.
                     sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("site-color") + site));
